@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's GoalSelector: ticks its goals in priority order.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class class_1355 {
+    final List<Map.Entry<Integer, class_1352>> goals = new ArrayList<>();
+
+    public void method_6277(int priority, class_1352 goal) {
+        goals.add(Map.entry(priority, goal));
+        goals.sort(Map.Entry.comparingByKey());
+    }
+
+    void tick() { goals.forEach(goal -> goal.getValue().tick()); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's DefaultFeatureConfig: the empty feature config.
+package net.minecraft;
+
+import com.mojang.serialization.Codec;
+
+public class class_3111 {
+    public static final Codec<class_3111> field_24893 = new Codec<>() {
+    };
+}
