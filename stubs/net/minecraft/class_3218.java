@@ -1,10 +1,12 @@
-// Stand-in for Minecraft's ServerWorld: a world on the server, and world generation of the placed features a biome gets.
+// Stand-in for Minecraft's ServerWorld: a world on the server; world generation places each placed feature a biome gets at a given origin (placement modifiers are not applied).
 package net.minecraft;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
@@ -33,8 +35,8 @@ public class class_3218 extends class_1937 implements class_5281 {
         String path = "/data/" + id.namespace() + "/worldgen/" + kind + "/" + id.path() + ".json";
         try (Reader reader = new InputStreamReader(class_3218.class.getResourceAsStream(path), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(reader).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 }
