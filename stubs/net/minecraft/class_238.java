@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Box: an axis-aligned box.
+// Stand-in for Minecraft's Box: an axis-aligned box. Its raycast finds where a segment enters a face, so a start inside finds nothing.
 package net.minecraft;
 
 import java.util.Optional;
@@ -19,12 +19,16 @@ public record class_238(double minX, double minY, double minZ, double maxX, doub
         return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ;
     }
 
+    public boolean method_1006(class_243 p) {
+        return p.field_1352 >= minX && p.field_1352 < maxX && p.field_1351 >= minY && p.field_1351 < maxY && p.field_1350 >= minZ && p.field_1350 < maxZ;
+    }
+
     public Optional<class_243> method_992(class_243 a, class_243 b) {
         double[] min = {minX, minY, minZ}, max = {maxX, maxY, maxZ};
         double[] start = {a.field_1352, a.field_1351, a.field_1350};
         class_243 d = b.method_1020(a);
         double[] delta = {d.field_1352, d.field_1351, d.field_1350};
-        double enter = 0, exit = 1;
+        double enter = Double.NEGATIVE_INFINITY, exit = 1;
         for (int i = 0; i < 3; i++) {
             if (delta[i] == 0) {
                 if (start[i] < min[i] || start[i] > max[i]) {
@@ -36,6 +40,6 @@ public record class_238(double minX, double minY, double minZ, double maxX, doub
                 exit = Math.min(exit, Math.max(t1, t2));
             }
         }
-        return enter <= exit ? Optional.of(a.method_1019(d.method_1021(enter))) : Optional.empty();
+        return enter >= 0 && enter <= exit ? Optional.of(a.method_1019(d.method_1021(enter))) : Optional.empty();
     }
 }

@@ -27,12 +27,14 @@ class ExcaliburTest extends HostTest {
     void theLightWaveHitsWhatItsLineMeets() {
         class_3222 user = wielder();
         class_3222 inLine = player(8.5, 0.5);
+        class_3222 near = player(1.5, 0.5);
         class_3222 aside = player(8.5, 4.5);
         class_3222 beyond = player(15.5, 0.5);
 
         assertSame(class_1269.field_5812, CamelotMod.EXCALIBUR.method_7836(world, user, class_1268.MAIN_HAND));
 
         assertEquals(70, inLine.method_6032());
+        assertEquals(70, near.method_6032());
         assertEquals(100, aside.method_6032());
         assertEquals(100, beyond.method_6032());
         assertEquals(100, user.method_6032());

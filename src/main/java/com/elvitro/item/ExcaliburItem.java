@@ -81,9 +81,10 @@ public class ExcaliburItem extends class_1792 {
         // The box is only a broad pre-filter around the segment. The user is always excluded.
         class_238 area = new class_238(start, end).method_1014(WAVE_RADIUS);
         for (class_1309 target : world.method_8390(class_1309.class, area, e -> e != user && e.method_5805())) {
-            // Hits only targets whose box, grown by WAVE_RADIUS (1.5), meets the start–end
-            // segment, so roughly within 1.5 blocks of the line.
-            if (target.method_5829().method_1014(WAVE_RADIUS).method_992(start, end).isPresent()) {
+            // Hits only targets whose box, grown by WAVE_RADIUS (1.5), holds the start or meets the
+            // start–end segment, so roughly within 1.5 blocks of the line.
+            class_238 reach = target.method_5829().method_1014(WAVE_RADIUS);
+            if (reach.method_1006(start) || reach.method_992(start, end).isPresent()) {
                 target.method_64397(world, world.method_48963().method_48802(user), WAVE_DAMAGE);
             }
         }
