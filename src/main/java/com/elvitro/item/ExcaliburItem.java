@@ -72,7 +72,7 @@ public class ExcaliburItem extends class_1792 {
         class_2390 gold = new class_2390(GOLD, 1.0f);
         // Starts 2 blocks out and steps 0.5. A 12-block segment gives 21 points, each with 2 gold
         // and 1 extra particle. Segments shorter than 2 get none.
-        for (double d = 2.0; d <= length; d += 0.5) {
+        for (double d = PARTICLE_START_DISTANCE; d <= length; d += 0.5) {
             class_243 p = start.method_1019(direction.method_1021(d)).method_1023(0, 0.3, 0);
             world.method_65096(gold, p.field_1352, p.field_1351, p.field_1350, 2, 0.15, 0.15, 0.15, 0.0);
             world.method_65096(class_2398.field_11207, p.field_1352, p.field_1351, p.field_1350, 1, 0.05, 0.05, 0.05, 0.01);
@@ -94,9 +94,9 @@ public class ExcaliburItem extends class_1792 {
     public void method_7888(class_1799 stack, class_3218 world, class_1297 entity, @Nullable class_1304 slot) {
         // Runs every 20 ticks but the effects last 60. Each refresh lands with 40 ticks left, so
         // they never lapse while the condition holds.
-        if (slot == class_1304.field_6173 && entity instanceof class_1657 player && player.field_6012 % 20 == 0) {
-            player.method_6092(new class_1293(class_1294.field_5910, 60, 0, true, true));
-            player.method_6092(new class_1293(class_1294.field_5924, 60, 0, true, true));
+        if (slot == class_1304.field_6173 && entity instanceof class_1657 player && player.field_6012 % AURA_REFRESH_TICKS == 0) {
+            player.method_6092(new class_1293(class_1294.field_5910, AURA_DURATION_TICKS, 0, true, true));
+            player.method_6092(new class_1293(class_1294.field_5924, AURA_DURATION_TICKS, 0, true, true));
         }
     }
 
