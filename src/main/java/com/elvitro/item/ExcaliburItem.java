@@ -26,7 +26,7 @@ import net.minecraft.class_3965;
 import org.jspecify.annotations.Nullable;
 
 /**
- * Right-click fires a light wave along the look direction. While carried in slot field_6173 it
+ * Right-click fires a light wave along the look direction. While held in the main hand it
  * refreshes two effects, and it scales damage for tagged entity types.
  */
 public class ExcaliburItem extends class_1792 {

@@ -58,8 +58,7 @@ public class SwordInStoneFeature extends class_3031<class_3111> {
                 // Root the rock downward so the stone doesn't float above slopes.
                 class_2338 base = origin.method_10069(dx, 0, dz);
                 placeRock(world, base, random);
-                // Goes at most 3 blocks down and stops at the first block that passes
-                // method_51367.
+                // Goes at most 3 blocks down and stops at the first solid block.
                 for (int down = 1; down <= MAX_FILL_DEPTH; down++) {
                     class_2338 fill = base.method_10087(down);
                     if (world.method_8320(fill).method_51367()) {
